@@ -23,7 +23,9 @@ public class App extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(URL).addConverterFactory(GsonConverterFactory.create()).build();
+        // The system property points the app at another server, such as the stand-in in stubs/.
+        String url = System.getProperty("collection.guns.mod.url", URL);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build();
         api = retrofit.create(Api.class);
     }
 

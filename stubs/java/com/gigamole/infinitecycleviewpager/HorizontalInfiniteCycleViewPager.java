@@ -1,0 +1,95 @@
+/*
+ * Small working replacement for the carousel pager of com.gigamole:infinitecycleviewpager, which no
+ * registry here serves: a ViewPager that pages on past the last page to the first and back
+ * before the first to the last. With fewer than three pages it pages plainly, as neighbouring
+ * pages would otherwise be the same one.
+ */
+package com.gigamole.infinitecycleviewpager;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class HorizontalInfiniteCycleViewPager extends ViewPager {
+    /**
+     * How many times the pages repeat; paging starts in the middle round.
+     */
+    private static final int ROUNDS = 1000;
+    private PagerAdapter realAdapter;
+
+    public HorizontalInfiniteCycleViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setAdapter(PagerAdapter adapter) {
+        realAdapter = adapter;
+        super.setAdapter(new CycleAdapter());
+        setCurrentItem(realCount() < 3 ? 0 : realCount() * ROUNDS / 2, false);
+    }
+
+    /**
+     * The adapter index of the current page.
+     */
+    public int getRealItem() {
+        return realCount() == 0 ? 0 : getCurrentItem() % realCount();
+    }
+
+    private int realCount() {
+        return realAdapter.getCount();
+    }
+
+    /**
+     * Repeats the real adapter's pages, handing each position on as its real index.
+     */
+    private class CycleAdapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return realCount() < 3 ? realCount() : realCount() * ROUNDS;
+        }
+
+        @Override
+        public void startUpdate(ViewGroup container) {
+            realAdapter.startUpdate(container);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            return realAdapter.instantiateItem(container, position % realCount());
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            realAdapter.destroyItem(container, position % realCount(), object);
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            realAdapter.setPrimaryItem(container, position % realCount(), object);
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            realAdapter.finishUpdate(container);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return realAdapter.isViewFromObject(view, object);
+        }
+
+        @Override
+        public Parcelable saveState() {
+            return realAdapter.saveState();
+        }
+
+        @Override
+        public void restoreState(Parcelable state, ClassLoader loader) {
+            realAdapter.restoreState(state, loader);
+        }
+    }
+}
