@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +86,8 @@ public class Start {
         ShadowApplication host = shadowOf(app);
         long quiet = System.currentTimeMillis();
         while (System.currentTimeMillis() - quiet < 2000) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // time passes on the device's clock too, for the app's delayed work
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean happened = true;
             Intent intent;
             Activity top = stack.get(stack.size() - 1);
