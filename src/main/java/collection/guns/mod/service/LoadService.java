@@ -54,7 +54,7 @@ public class LoadService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         String url = intent.getStringExtra(URL);
         ResultReceiver receiver = intent.getParcelableExtra(RECEIVER);
-        HttpURLConnection connection = null;
+        HttpURLConnection connection;
         InputStream input;
         try {
             connection = (HttpURLConnection) new java.net.URL(url).openConnection();
