@@ -37,6 +37,6 @@ public class ConsentTest extends Host {
     public void laterStartGoesStraightToLoading() {
         PreferencesHelper.setGdprShow(app);
         Robolectric.buildActivity(GdprActivity.class).setup();
-        assertEquals(LoadActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        next(LoadActivity.class);
     }
 }
