@@ -14,6 +14,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class HorizontalInfiniteCycleViewPager extends ViewPager {
     /**
      * How many times the pages repeat; paging starts in the middle round.
@@ -44,9 +47,13 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
     }
 
     /**
-     * Repeats the real adapter's pages, handing each position on as its real index.
+     * Repeats the real adapter's pages, handing each position on as its real index. With three
+     * pages, the position that paging back adds holds the same page as the one that it then
+     * destroys, so a page is destroyed only once no position holds it.
      */
     private class CycleAdapter extends PagerAdapter {
+        private final Map<Object, Integer> positions = new HashMap<>();
+
         @Override
         public int getCount() {
             return realCount() < 3 ? realCount() : realCount() * ROUNDS;
@@ -59,11 +66,17 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            return realAdapter.instantiateItem(container, position % realCount());
+            Object page = realAdapter.instantiateItem(container, position % realCount());
+            Integer held = positions.put(page, positions.containsKey(page) ? positions.get(page) + 1 : 1);
+            // Its view stays in the pager, so nothing else lays it out at its new position.
+            if (held != null) container.requestLayout();
+            return page;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            if (positions.put(object, positions.get(object) - 1) > 1) return;
+            positions.remove(object);
             realAdapter.destroyItem(container, position % realCount(), object);
         }
 

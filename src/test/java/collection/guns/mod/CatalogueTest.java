@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import collection.guns.mod.activity.DetailsActivity;
 import collection.guns.mod.activity.MainActivity;
+import collection.guns.mod.helper.PreferencesHelper;
 import collection.guns.mod.model.Data;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
@@ -65,15 +66,19 @@ public class CatalogueTest extends Host {
     }
 
     @Test
-    public void pagesOnPastTheLastItemAndTheBackgroundFollows() throws Exception {
+    public void pagesOnPastTheLastItemAndBackBeforeTheFirstAndTheBackgroundFollows() throws Exception {
+        // Three items: the page that paging destroys on one side is the one that it shows on the other.
         Data data = store(0);
+        data.getData().remove(3);
+        PreferencesHelper.setThisData(app, data);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HorizontalInfiniteCycleViewPager pager = main.findViewById(R.id.vp);
         ImageView background = main.findViewById(R.id.ivNew);
-        for (int step = 1; step <= data.getData().size(); step++) {
+        int item = 0;
+        for (int step : new int[] {1, 1, 1, -1, -1}) {
             waitFor(() -> thumbnailsLoaded(pager));
-            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
-            int item = step % data.getData().size();
+            pager.setCurrentItem(pager.getCurrentItem() + step, false);
+            item = (item + step + 3) % 3;
             assertEquals(item, pager.getRealItem());
             assertEquals(THUMBNAILS[item], ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(1, 1));
             shadowOf(Looper.getMainLooper()).idle();
