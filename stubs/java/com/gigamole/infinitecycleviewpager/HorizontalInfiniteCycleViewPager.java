@@ -67,7 +67,8 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Object page = realAdapter.instantiateItem(container, position % realCount());
-            Integer held = positions.put(page, positions.containsKey(page) ? positions.get(page) + 1 : 1);
+            Integer held = positions.get(page);
+            positions.put(page, held == null ? 1 : held + 1);
             // Its view stays in the pager, so nothing else lays it out at its new position.
             if (held != null) container.requestLayout();
             return page;
