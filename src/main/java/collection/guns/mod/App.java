@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class App extends MultiDexApplication {
     private static Api api;
-    private final static String URL = "http://203.0.113.1:8081";
+    private final static String URL = "https://203.0.113.1:8081";
     private static Data mData;
     public static int mThisIndex = -1;
 

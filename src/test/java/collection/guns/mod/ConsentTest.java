@@ -30,13 +30,16 @@ public class ConsentTest extends Host {
 
         activity.findViewById(R.id.btnInstall).performClick();
         assertFalse(PreferencesHelper.isGdprShow(app));
+        assertTrue(activity.isFinishing());
         next(LoadActivity.class);
     }
 
     @Test
     public void laterStartGoesStraightToLoading() {
         PreferencesHelper.setGdprShow(app);
-        Robolectric.buildActivity(GdprActivity.class).setup();
+        GdprActivity activity = Robolectric.buildActivity(GdprActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.findViewById(R.id.btnInstall));
         next(LoadActivity.class);
     }
 }

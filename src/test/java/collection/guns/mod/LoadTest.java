@@ -53,6 +53,7 @@ public class LoadTest extends Host {
         List<String> expected = titles(catalogue());
         assertEquals(expected, titles(App.getData(activity)));
         assertEquals(expected, titles(PreferencesHelper.getThisData(app)));
+        assertTrue(activity.isFinishing());
         next(MainActivity.class);
     }
 

@@ -19,7 +19,10 @@ public class GdprActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!PreferencesHelper.isGdprShow(this)) startLoadActivity();
+        if (!PreferencesHelper.isGdprShow(this)) {
+            startLoadActivity();
+            return;
+        }
         setContentView(R.layout.activity_gdpr);
         btnInstall = (TextView) findViewById(R.id.btnInstall);
         btnInstall.setText(getString(R.string.activity_gdpr_btn));
@@ -43,5 +46,6 @@ public class GdprActivity extends AppCompatActivity implements View.OnClickListe
 
     private void startLoadActivity() {
         startActivity(new Intent(this, LoadActivity.class));
+        finish();
     }
 }

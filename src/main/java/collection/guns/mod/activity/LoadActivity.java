@@ -95,12 +95,12 @@ public class LoadActivity extends BaseActivity {
                     Thread.sleep(App.getData(LoadActivity.this).getConfig().getLoadingDuration());
                 } catch (InterruptedException e) {
                 }
-                // startActivity is posted back to the UI thread; this activity is not finished
-                // afterwards.
+                // startActivity is posted back to the UI thread; this activity then finishes.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(LoadActivity.this, MainActivity.class));
+                        finish();
                     }
                 });
             }
