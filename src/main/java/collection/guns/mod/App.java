@@ -63,8 +63,8 @@ public class App extends MultiDexApplication {
 
     private static void initAds(Activity activity) {
         try {
-            String data = getData(activity).getConfig().getAppodeal().getKey();
-            if (data == null || data.equals("")) return;
+            String key = getData(activity).getConfig().getAppodeal().getKey();
+            if (key == null || key.equals("")) return;
             Appodeal ads = mData.getConfig().getAppodeal();
             for (String s : ads.getDisabledNetworks()) {
                 com.appodeal.ads.Appodeal.disableNetwork(activity, s);
@@ -78,9 +78,9 @@ public class App extends MultiDexApplication {
 
     private static void initMetrica(Activity activity) {
         try {
-            String data = mData.getConfig().getAppmetrica().getKey();
-            if (data == null ||data.equals("")) return;
-            YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(data).build();
+            String key = mData.getConfig().getAppmetrica().getKey();
+            if (key == null ||key.equals("")) return;
+            YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(key).build();
             YandexMetrica.activate(activity, config);
             YandexMetrica.enableActivityAutoTracking(activity.getApplication());
         } catch (Exception ignored) {

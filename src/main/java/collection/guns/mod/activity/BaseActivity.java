@@ -22,8 +22,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void showAds(String nameActivity, String nameEvent) {
         try {
-            List<Placement> data = App.getData(this).getConfig().getAppodeal().getPlacements();
-            for (Placement p : data) {
+            List<Placement> placements = App.getData(this).getConfig().getAppodeal().getPlacements();
+            for (Placement p : placements) {
                 if (p.getActivity().equals(nameActivity) && p.getEvent().equals(nameEvent)) {
                     double probability = Math.random();
                     if (probability <= p.getProbability()) {
@@ -39,8 +39,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void sendMetrica(String name) {
         try {
-            String data = App.getData(this).getConfig().getAppmetrica().getKey();
-            if (data == null ||data.equals("")) return;
+            String key = App.getData(this).getConfig().getAppmetrica().getKey();
+            if (key == null ||key.equals("")) return;
             YandexMetrica.reportEvent(name);
         } catch (Exception ignored) {}
     }

@@ -38,8 +38,8 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
         btnInstall.setText(getString(R.string.activity_complete_btn));
         btnInstall.setOnClickListener(this);
         btnInstallShadow = (TextView) findViewById(R.id.btnInstallShadow);
-        String data = App.getData(this).getConfig().getFeaturedApplication().getBundle();
-        if (data != null && !data.equals("")) {
+        String bundle = App.getData(this).getConfig().getFeaturedApplication().getBundle();
+        if (bundle != null && !bundle.equals("")) {
             btnInstallShadow.setText(getString(R.string.activity_complete_btn));
             btnInstall.setText(getString(R.string.activity_complete_btn));
             btnInstall.setOnClickListener(new View.OnClickListener() {

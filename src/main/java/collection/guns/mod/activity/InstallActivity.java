@@ -72,7 +72,7 @@ public class InstallActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void startLoad() {
-        if (!isReadStorageAllowed()) {
+        if (!isWriteStorageAllowed()) {
             requestStoragePermission();
             return;
         }
@@ -85,8 +85,7 @@ public class InstallActivity extends BaseActivity implements View.OnClickListene
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 if (resultCode == LoadService.STATUS_PROCESS) {
-                    int mProgress = resultData.getInt(LoadService.PROGRESS);
-                    setLoadProgress(mProgress);
+                    setLoadProgress(resultData.getInt(LoadService.PROGRESS));
                 } else if (resultCode == LoadService.STATUS_OK) {
                     startActivityComplete();
                 } else {
@@ -156,7 +155,7 @@ public class InstallActivity extends BaseActivity implements View.OnClickListene
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private boolean isReadStorageAllowed() {
+    private boolean isWriteStorageAllowed() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return result == PackageManager.PERMISSION_GRANTED;
     }

@@ -47,13 +47,13 @@ public class LoadActivity extends BaseActivity {
      */
     public void startLoad() {
         try {
-            loadDada();
+            loadData();
         } catch (Exception e) {
             loadError();
         }
     }
 
-    private void loadDada() {
+    private void loadData() {
         App.getApi().getData(headers).enqueue(new Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
