@@ -34,10 +34,10 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complete);
         initToolbar();
-        btnInstall = (TextView) findViewById(R.id.btnInstall);
+        btnInstall = findViewById(R.id.btnInstall);
         btnInstall.setText(getString(R.string.activity_complete_btn));
         btnInstall.setOnClickListener(this);
-        btnInstallShadow = (TextView) findViewById(R.id.btnInstallShadow);
+        btnInstallShadow = findViewById(R.id.btnInstallShadow);
         String bundle = App.getData(this).getConfig().getFeaturedApplication().getBundle();
         if (bundle != null && !bundle.equals("")) {
             btnInstallShadow.setText(getString(R.string.activity_complete_btn));
@@ -58,9 +58,9 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
                 }
             });
         }
-        btnStartMcpe = (ImageView) findViewById(R.id.btnStartMcpe);
+        btnStartMcpe = findViewById(R.id.btnStartMcpe);
         btnStartMcpe.setOnClickListener(this);
-        lv = (LoadView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         lv.setProgress(100);
         hideAds();
         showAds("CompleteActivity");
@@ -71,9 +71,9 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initToolbar() {
-        ImageView ivToolbarBack = (ImageView) findViewById(R.id.ivToolbarBack);
+        ImageView ivToolbarBack = findViewById(R.id.ivToolbarBack);
         ivToolbarBack.setOnClickListener(this);
-        TextView tvToolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
+        TextView tvToolbarTitle = findViewById(R.id.tvToolbarTitle);
         tvToolbarTitle.setText(getString(R.string.activity_complete_title));
     }
 

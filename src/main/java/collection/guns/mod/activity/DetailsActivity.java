@@ -25,13 +25,13 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
         initToolbar();
-        iv = (ImageView) findViewById(R.id.iv);
-        btnInstall = (TextView) findViewById(R.id.btnInstall);
+        iv = findViewById(R.id.iv);
+        btnInstall = findViewById(R.id.btnInstall);
         btnInstall.setText(getString(R.string.activity_details_btn));
         btnInstall.setOnClickListener(this);
-        btnInstallShadow = (TextView) findViewById(R.id.btnInstallShadow);
+        btnInstallShadow = findViewById(R.id.btnInstallShadow);
         btnInstallShadow.setText(getString(R.string.activity_details_btn));
-        lv = (LoadView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         lv.setProgress(0);
         initViews();
         showAds("DetailsActivity");
@@ -39,9 +39,9 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initToolbar() {
-        ImageView ivToolbarBack = (ImageView) findViewById(R.id.ivToolbarBack);
+        ImageView ivToolbarBack = findViewById(R.id.ivToolbarBack);
         ivToolbarBack.setOnClickListener(this);
-        ImageView ivToolbarShare = (ImageView) findViewById(R.id.ivToolbarShare);
+        ImageView ivToolbarShare = findViewById(R.id.ivToolbarShare);
         ivToolbarShare.setVisibility(View.GONE);
     }
 
@@ -49,9 +49,9 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         Data data = App.getData(this);
         Item item = data.getData().get(App.getThisIndex(this));
         Picasso.get().load(item.getThumbnail().getUrl()).into(iv);
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+        TextView tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText(item.getTitle());
-        TextView tvSubtitle = (TextView) findViewById(R.id.tvSubtitle);
+        TextView tvSubtitle = findViewById(R.id.tvSubtitle);
         tvSubtitle.setText(item.getDescription());
     }
 

@@ -24,10 +24,10 @@ public class GdprActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
         setContentView(R.layout.activity_gdpr);
-        btnInstall = (TextView) findViewById(R.id.btnInstall);
+        btnInstall = findViewById(R.id.btnInstall);
         btnInstall.setText(getString(R.string.activity_gdpr_btn));
         btnInstall.setOnClickListener(this);
-        tvText = (TextView) findViewById(R.id.tvText);
+        tvText = findViewById(R.id.tvText);
         String string = getString(R.string.activity_gdpr_text, getString(R.string.app_name));
         String link = "Learn more.";
         int startIndexOfLink = string.indexOf(link);

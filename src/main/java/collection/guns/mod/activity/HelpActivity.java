@@ -19,12 +19,12 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
         initToolbar();
-        btnInstall = (TextView) findViewById(R.id.btnInstall);
+        btnInstall = findViewById(R.id.btnInstall);
         btnInstall.setText(getString(R.string.activity_help_btn));
         btnInstall.setOnClickListener(this);
-        btnInstallShadow = (TextView) findViewById(R.id.btnInstallShadow);
+        btnInstallShadow = findViewById(R.id.btnInstallShadow);
         btnInstallShadow.setText(getString(R.string.activity_help_btn));
-        lv = (LoadView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         lv.setProgress(0);
         hideAds();
         showAds("HelpActivity");
@@ -32,9 +32,9 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initToolbar() {
-        ImageView ivToolbarBack = (ImageView) findViewById(R.id.ivToolbarBack);
+        ImageView ivToolbarBack = findViewById(R.id.ivToolbarBack);
         ivToolbarBack.setOnClickListener(this);
-        TextView tvToolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
+        TextView tvToolbarTitle = findViewById(R.id.tvToolbarTitle);
         tvToolbarTitle.setText(getString(R.string.activity_help_title));
     }
 

@@ -39,11 +39,11 @@ public class InstallActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_install);
         initToolbar();
-        btnInstallShadow = (TextView) findViewById(R.id.btnInstallShadow);
-        btnInstall = (TextView) findViewById(R.id.btnInstall);
-        rl = (RelativeLayout) findViewById(R.id.rl);
+        btnInstallShadow = findViewById(R.id.btnInstallShadow);
+        btnInstall = findViewById(R.id.btnInstall);
+        rl = findViewById(R.id.rl);
         rl.setAlpha(0.43f);
-        lv = (LoadView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         setLoadProgress(0);
         startLoad();
         hideAds();
@@ -59,15 +59,15 @@ public class InstallActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initToolbar() {
-        ivToolbarBack = (ImageView) findViewById(R.id.ivToolbarBack);
+        ivToolbarBack = findViewById(R.id.ivToolbarBack);
         ivToolbarBack.setOnClickListener(this);
-        TextView tvToolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
+        TextView tvToolbarTitle = findViewById(R.id.tvToolbarTitle);
         tvToolbarTitle.setText(getString(R.string.activity_install_title));
     }
 
     private void disableBack() {
         isDisableBack = true;
-        ivToolbarBack = (ImageView) findViewById(R.id.ivToolbarBack);
+        ivToolbarBack = findViewById(R.id.ivToolbarBack);
         ivToolbarBack.setAlpha(0.17f);
     }
 
