@@ -106,13 +106,13 @@ public class Start {
                 System.out.println("\n[the user allows " + Arrays.toString(request.requestedPermissions) + "]");
                 host.grantPermissions(request.requestedPermissions);
                 top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-            } else if (top.isFinishing()) {
-                stack.remove(top);
-                if (stack.isEmpty()) return;
-                show();
             } else if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("\n[toast: " + ShadowToast.getTextOfLatestToast() + "]");
+            } else if (top.isFinishing()) {
+                stack.removeIf(Activity::isFinishing);
+                if (stack.isEmpty()) return;
+                show();
             } else if (ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()) {
                 dialog = ShadowDialog.getLatestDialog();
                 show();
